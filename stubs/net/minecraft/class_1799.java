@@ -5,12 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1799 {
-    public final class_1792 item;
     public int damage;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
 
     public class_1799(class_1935 item) {
-        this.item = item.method_8389();
     }
 
     @SuppressWarnings("unchecked")
