@@ -48,7 +48,10 @@ public class Game {
     }
 
     public static JsonObject start() throws Exception {
-        JsonObject mod = JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")).getAsJsonObject();
+        JsonObject mod;
+        try (InputStreamReader in = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")) {
+            mod = JsonParser.parseReader(in).getAsJsonObject();
+        }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name)).onInitialize();
